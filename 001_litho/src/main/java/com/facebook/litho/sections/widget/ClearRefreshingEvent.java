@@ -1,0 +1,4 @@
+package com.facebook.litho.sections.widget;
+
+/** Stop the list's refreshing spinner. */
+public class ClearRefreshingEvent {}

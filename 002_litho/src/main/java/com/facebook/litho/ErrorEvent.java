@@ -1,0 +1,6 @@
+package com.facebook.litho;
+
+/** An exception thrown while a child component was laid out. */
+public class ErrorEvent {
+  public Exception exception;
+}

@@ -1,0 +1,4 @@
+package com.facebook.litho.annotations;
+
+/** Marks code that a generator wrote from a spec. */
+public @interface Generated {}

@@ -1,0 +1,116 @@
+package com.facebook.litho;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.facebook.litho.sections.Section;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import org.robolectric.Robolectric;
+
+/** What the tests build as an app would: a text row, a section of texts, a screen. */
+public final class TestApp {
+  private TestApp() {}
+
+  /** A leaf showing one text. */
+  public static final class Text extends Component {
+    final String text;
+
+    public Text(String text) {
+      super("Text");
+      this.text = text;
+    }
+
+    @Override
+    protected View createView(Context context) {
+      return new TextView(context);
+    }
+
+    @Override
+    protected void bindView(ComponentContext c, View view) {
+      ((TextView) view).setText(text);
+    }
+  }
+
+  /** A section of texts, read from data each time its rows are asked for. */
+  public static final class Texts extends Section {
+    final Supplier<List<String>> data;
+
+    public Texts(Supplier<List<String>> data) {
+      super("Texts");
+      this.data = data;
+    }
+
+    @Override
+    protected List<Component> createRows(ComponentContext c) {
+      final List<Component> rows = new ArrayList<>();
+      for (String text : data.get()) {
+        rows.add(new Text(text));
+      }
+      return rows;
+    }
+  }
+
+  public static Activity activity() {
+    return Robolectric.buildActivity(Activity.class).setup().get();
+  }
+
+  /** Shows root in a host view made from c, as an Activity's content. */
+  public static ComponentView show(ComponentContext c, Component root) {
+    final ComponentView view = new ComponentView(c);
+    ((Activity) c.getAndroidContext()).setContentView(view);
+    view.setComponent(root);
+    layout(view);
+    return view;
+  }
+
+  /** Runs the main looper and lays the screen out, as a frame would. */
+  public static void layout(View view) {
+    for (int i = 0; i < 2; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      view.measure(
+          View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+      view.layout(0, 0, 480, 800);
+    }
+  }
+
+  /** The texts on screen, in view order. */
+  public static List<String> texts(View view) {
+    final List<String> texts = new ArrayList<>();
+    collect(view, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view instanceof TextView) {
+      texts.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), texts);
+      }
+    }
+  }
+
+  /** The first view of type T under view. */
+  public static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        final T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
