@@ -8,7 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.facebook.litho.sections.Section;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -96,6 +98,14 @@ public final class TestApp {
         collect(((ViewGroup) view).getChildAt(i), texts);
       }
     }
+  }
+
+  /** Pulls the list down to refresh, as a user would: the spinner shows, the listener hears. */
+  public static void pull(SwipeRefreshLayout list) throws ReflectiveOperationException {
+    final Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+    listener.setAccessible(true);
+    list.setRefreshing(true);
+    ((SwipeRefreshLayout.OnRefreshListener) listener.get(list)).onRefresh();
   }
 
   /** The first view of type T under view. */

@@ -1,29 +1,195 @@
 package com.facebook.litho.kotlin.widget;
 
 import static com.facebook.litho.TestApp.activity;
+import static com.facebook.litho.TestApp.find;
+import static com.facebook.litho.TestApp.layout;
+import static com.facebook.litho.TestApp.pull;
 import static com.facebook.litho.TestApp.show;
 import static com.facebook.litho.TestApp.texts;
 import static org.assertj.core.api.Assertions.assertThat;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentView;
+import com.facebook.litho.Handle;
+import com.facebook.litho.TestApp.Text;
 import com.facebook.litho.TestApp.Texts;
-import java.util.Arrays;
+import com.facebook.litho.sections.LoadEventsHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.widget.SectionsRecyclerView;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentalRecyclerCollectionComponentTest {
+  final ComponentContext c = new ComponentContext(activity());
+  final List<String> events = Collections.synchronizedList(new ArrayList<>());
+  final CountDownLatch loaded = new CountDownLatch(1);
+  final Handle handle = new Handle();
+  final List<String> data = numbers(40);
+  int computed;
+
+  static List<String> numbers(int count) {
+    final List<String> rows = new ArrayList<>();
+    for (int i = 0; i < count; i++) {
+      rows.add("row " + i);
+    }
+    return rows;
+  }
+
+  Texts section(Supplier<List<String>> rows) {
+    return new Texts(
+        () -> {
+          computed++;
+          return rows.get();
+        });
+  }
+
+  ExperimentalRecyclerCollectionComponent.Builder list(Section section) {
+    return ExperimentalRecyclerCollectionComponent.create(c)
+        .section(section)
+        .handle(handle)
+        .key("list")
+        .loadingComponent(new Text("loading"))
+        .emptyComponent(new Text("empty"))
+        .errorComponent(new Text("error"))
+        .loadEventsHandler(
+            new LoadEventsHandler() {
+              @Override
+              public void onLoadStarted(boolean empty) {
+                events.add("started " + empty);
+              }
+
+              @Override
+              public void onLoadSucceeded(boolean empty) {
+                events.add("succeeded " + empty);
+                loaded.countDown();
+              }
+
+              @Override
+              public void onLoadFailed(boolean empty) {
+                events.add("failed " + empty);
+              }
+            });
+  }
+
   @Test
-  public void showsTheSectionsRows() {
-    final ComponentContext c = new ComponentContext(activity());
+  public void showsTheSectionsRowsAndTellsTheAppsLoadEventsHandler() {
+    final ComponentView view = show(c, list(section(() -> data)).build());
+    assertThat(texts(view)).startsWith("row 0", "row 1", "row 2");
+    assertThat(events).containsExactly("started true", "succeeded false");
+  }
+
+  @Test
+  public void anEmptySectionShowsTheEmptyComponentAndAThrowingOneTheErrorComponent() {
+    final ComponentView view = show(c, list(section(ArrayList::new)).build());
+    assertThat(texts(view)).containsExactly("empty");
+    assertThat(events).containsExactly("started true", "succeeded true");
+    events.clear();
+    final ComponentView failing =
+        show(
+            c,
+            list(section(() -> {
+                  throw new IllegalStateException("no data");
+                }))
+                .build());
+    assertThat(texts(failing)).containsExactly("error");
+    assertThat(events).containsExactly("started true", "failed true");
+  }
+
+  @Test
+  public void ignoreLoadingUpdatesKeepsTheListShown() {
+    final ComponentView view =
+        show(c, list(section(ArrayList::new)).ignoreLoadingUpdates(true).build());
+    assertThat(find(view, SectionsRecyclerView.class)).isNotNull();
+    assertThat(texts(view)).isEmpty();
+  }
+
+  @Test
+  public void theLoadingComponentShowsWhileSetRootAsyncComputes() throws Exception {
+    final CountDownLatch computing = new CountDownLatch(1);
     final ComponentView view =
         show(
             c,
-            ExperimentalRecyclerCollectionComponent.create(c)
-                .section(new Texts(() -> Arrays.asList("one", "two", "three")))
+            list(section(() -> {
+                  try {
+                    computing.await(5, TimeUnit.SECONDS);
+                  } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                  }
+                  return data;
+                }))
+                .setRootAsync(true)
                 .build());
-    assertThat(texts(view)).containsExactly("one", "two", "three");
+    assertThat(texts(view)).containsExactly("loading");
+    computing.countDown();
+    assertThat(loaded.await(5, TimeUnit.SECONDS)).isTrue();
+    layout(view);
+    assertThat(texts(view)).startsWith("row 0");
+  }
+
+  @Test
+  public void triggersReachTheListByHandleAndByKeyFromAnyContext() throws Exception {
+    final ComponentView view = show(c, list(section(() -> data)).build());
+    final SectionsRecyclerView list = find(view, SectionsRecyclerView.class);
+    ExperimentalRecyclerCollectionComponent.onScroll(
+        new ComponentContext(activity()), handle, 30, false);
+    layout(view);
+    assertThat(texts(view)).contains("row 30").doesNotContain("row 0");
+    ExperimentalRecyclerCollectionComponent.onScroll(c, "list", 0, false);
+    layout(view);
+    assertThat(texts(view)).startsWith("row 0");
+
+    list.setRefreshing(true);
+    ExperimentalRecyclerCollectionComponent.onClearRefreshing(c, handle);
+    assertThat(list.isRefreshing()).isFalse();
+
+    final RecyclerView.Adapter<?> adapter = list.getRecyclerView().getAdapter();
+    ExperimentalRecyclerCollectionComponent.onRecyclerConfigChanged(c, handle, 1);
+    data.add("row 40");
+    pull(list);
+    assertThat(adapter.getItemCount()).isEqualTo(40);
+    layout(view);
+    assertThat(adapter.getItemCount()).isEqualTo(41);
+  }
+
+  @Test
+  public void aPullRefreshesUnlessDisablePTR() throws Exception {
+    final ComponentView view = show(c, list(section(() -> data)).build());
+    data.set(0, "fresh row");
+    pull(find(view, SectionsRecyclerView.class));
+    layout(view);
+    assertThat(texts(view)).startsWith("fresh row");
+
+    final ComponentView disabled = show(c, list(section(() -> data)).disablePTR(true).build());
+    assertThat(find(disabled, SectionsRecyclerView.class).isEnabled()).isFalse();
+  }
+
+  @Test
+  public void theSameSectionIsNotComputedAgainWhileANewSectionPropIs() {
+    final ExperimentalRecyclerCollectionComponent component = list(section(() -> data)).build();
+    final ComponentView view = show(c, component);
+    view.setComponent(component);
+    assertThat(computed).isEqualTo(1);
+    view.setComponent(list(section(() -> numbers(2))).build());
+    layout(view);
+    assertThat(computed).isEqualTo(2);
+    assertThat(texts(view)).containsExactly("row 0", "row 1");
+  }
+
+  @Test
+  public void releasingTheHostViewDetachesTheBinder() {
+    final ComponentView view = show(c, list(section(() -> data)).build());
+    final RecyclerView.Adapter<?> adapter =
+        find(view, SectionsRecyclerView.class).getRecyclerView().getAdapter();
+    view.release();
+    assertThat(adapter.getItemCount()).isZero();
   }
 }
