@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.facebook.litho.sections.LoadEventsHandler;
 import com.facebook.litho.sections.Section;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 
@@ -56,6 +59,37 @@ public final class TestApp {
         rows.add(new Text(text));
       }
       return rows;
+    }
+  }
+
+  /** Rows named "row 0", "row 1", ... */
+  public static List<String> numbers(int count) {
+    final List<String> rows = new ArrayList<>();
+    for (int i = 0; i < count; i++) {
+      rows.add("row " + i);
+    }
+    return rows;
+  }
+
+  /** Keeps the load events it hears, as "started true" and the like. */
+  public static final class Events implements LoadEventsHandler {
+    public final List<String> heard = Collections.synchronizedList(new ArrayList<>());
+    public final CountDownLatch succeeded = new CountDownLatch(1);
+
+    @Override
+    public void onLoadStarted(boolean empty) {
+      heard.add("started " + empty);
+    }
+
+    @Override
+    public void onLoadSucceeded(boolean empty) {
+      heard.add("succeeded " + empty);
+      succeeded.countDown();
+    }
+
+    @Override
+    public void onLoadFailed(boolean empty) {
+      heard.add("failed " + empty);
     }
   }
 

@@ -3,6 +3,7 @@ package com.facebook.litho.widget;
 import static com.facebook.litho.TestApp.activity;
 import static com.facebook.litho.TestApp.find;
 import static com.facebook.litho.TestApp.layout;
+import static com.facebook.litho.TestApp.numbers;
 import static com.facebook.litho.TestApp.show;
 import static com.facebook.litho.TestApp.texts;
 import static org.assertj.core.api.Assertions.assertThat;
@@ -15,15 +16,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentView;
+import com.facebook.litho.TestApp.Events;
 import com.facebook.litho.TestApp.Texts;
-import com.facebook.litho.sections.LoadEventsHandler;
 import com.facebook.litho.sections.SectionTree;
 import com.facebook.litho.sections.widget.RecyclerConfiguration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,26 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerListTest {
   final ComponentContext c = new ComponentContext(activity());
-  final List<String> events = Collections.synchronizedList(new ArrayList<>());
-  final CountDownLatch loaded = new CountDownLatch(1);
-  final LoadEventsHandler recorder =
-      new LoadEventsHandler() {
-        @Override
-        public void onLoadStarted(boolean empty) {
-          events.add("started " + empty);
-        }
-
-        @Override
-        public void onLoadSucceeded(boolean empty) {
-          events.add("succeeded " + empty);
-          loaded.countDown();
-        }
-
-        @Override
-        public void onLoadFailed(boolean empty) {
-          events.add("failed " + empty);
-        }
-      };
+  final Events events = new Events();
 
   RecyclerBinder binder(RecyclerConfiguration configuration) {
     return new RecyclerBinder(c, configuration.getLayoutInfo(c), false, true, null, null);
@@ -59,22 +40,17 @@ public class RecyclerListTest {
 
   SectionTree tree(RecyclerBinder binder) {
     final SectionTree tree = new SectionTree(c, binder, "rows-tag", false, false, false);
-    tree.setLoadEventsHandler(recorder);
+    tree.setLoadEventsHandler(events);
     return tree;
-  }
-
-  static List<String> numbers(int count) {
-    final List<String> rows = new ArrayList<>();
-    for (int i = 0; i < count; i++) {
-      rows.add("row " + i);
-    }
-    return rows;
   }
 
   @Test
   public void aSectionsRowsShowInTheMountedListAndRefreshShowsNewData() {
     final List<String> data = new ArrayList<>(Arrays.asList("one", "two", "three"));
-    final RecyclerBinder binder = binder(RecyclerConfiguration.vertical());
+    final List<Integer> firstRows = new ArrayList<>();
+    final RecyclerBinder binder =
+        new RecyclerBinder(
+            c, RecyclerConfiguration.vertical().getLayoutInfo(c), false, true, firstRows::add, null);
     final SectionTree tree = tree(binder);
     tree.setRoot(new Texts(() -> data));
     final ComponentView view = show(c, new Recycler(binder));
@@ -82,11 +58,12 @@ public class RecyclerListTest {
     assertThat(rv.getChildCount()).isEqualTo(3);
     assertThat(rv.getChildAt(0)).isInstanceOf(ComponentView.class);
     assertThat(texts(view)).containsExactly("one", "two", "three");
+    assertThat(firstRows).containsExactly(3);
     data.set(1, "new two");
     tree.refresh();
     layout(view);
     assertThat(texts(view)).containsExactly("one", "new two", "three");
-    assertThat(events).containsExactly("started true", "succeeded false", "started false", "succeeded false");
+    assertThat(events.heard).containsExactly("started true", "succeeded false", "started false", "succeeded false");
   }
 
   @Test
@@ -101,7 +78,7 @@ public class RecyclerListTest {
                   threads.add(Thread.currentThread().getName());
                   return numbers(3);
                 }));
-    assertThat(loaded.await(5, TimeUnit.SECONDS)).isTrue();
+    assertThat(events.succeeded.await(5, TimeUnit.SECONDS)).isTrue();
     assertThat(threads).containsExactly("rows-tag");
     assertThat(binder.getItemCount()).isZero();
     shadowOf(Looper.getMainLooper()).idle();
@@ -116,10 +93,10 @@ public class RecyclerListTest {
                 () -> {
                   throw new IllegalStateException("no data");
                 }));
-    assertThat(events).containsExactly("started true", "failed true");
-    events.clear();
+    assertThat(events.heard).containsExactly("started true", "failed true");
+    events.heard.clear();
     tree(binder(RecyclerConfiguration.vertical())).setRoot(new Texts(ArrayList::new));
-    assertThat(events).containsExactly("started true", "succeeded true");
+    assertThat(events.heard).containsExactly("started true", "succeeded true");
   }
 
   @Test

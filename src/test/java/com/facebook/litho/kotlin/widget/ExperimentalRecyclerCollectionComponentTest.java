@@ -3,6 +3,7 @@ package com.facebook.litho.kotlin.widget;
 import static com.facebook.litho.TestApp.activity;
 import static com.facebook.litho.TestApp.find;
 import static com.facebook.litho.TestApp.layout;
+import static com.facebook.litho.TestApp.numbers;
 import static com.facebook.litho.TestApp.pull;
 import static com.facebook.litho.TestApp.show;
 import static com.facebook.litho.TestApp.texts;
@@ -11,14 +12,15 @@ import static org.assertj.core.api.Assertions.assertThat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentView;
+import com.facebook.litho.EventTrigger;
 import com.facebook.litho.Handle;
 import com.facebook.litho.TestApp.Text;
+import com.facebook.litho.TestApp.Events;
 import com.facebook.litho.TestApp.Texts;
-import com.facebook.litho.sections.LoadEventsHandler;
 import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.widget.ClearRefreshingEvent;
 import com.facebook.litho.widget.SectionsRecyclerView;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -30,19 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentalRecyclerCollectionComponentTest {
   final ComponentContext c = new ComponentContext(activity());
-  final List<String> events = Collections.synchronizedList(new ArrayList<>());
-  final CountDownLatch loaded = new CountDownLatch(1);
+  final Events events = new Events();
   final Handle handle = new Handle();
   final List<String> data = numbers(40);
   int computed;
-
-  static List<String> numbers(int count) {
-    final List<String> rows = new ArrayList<>();
-    for (int i = 0; i < count; i++) {
-      rows.add("row " + i);
-    }
-    return rows;
-  }
 
   Texts section(Supplier<List<String>> rows) {
     return new Texts(
@@ -60,39 +53,22 @@ public class ExperimentalRecyclerCollectionComponentTest {
         .loadingComponent(new Text("loading"))
         .emptyComponent(new Text("empty"))
         .errorComponent(new Text("error"))
-        .loadEventsHandler(
-            new LoadEventsHandler() {
-              @Override
-              public void onLoadStarted(boolean empty) {
-                events.add("started " + empty);
-              }
-
-              @Override
-              public void onLoadSucceeded(boolean empty) {
-                events.add("succeeded " + empty);
-                loaded.countDown();
-              }
-
-              @Override
-              public void onLoadFailed(boolean empty) {
-                events.add("failed " + empty);
-              }
-            });
+        .loadEventsHandler(events);
   }
 
   @Test
   public void showsTheSectionsRowsAndTellsTheAppsLoadEventsHandler() {
     final ComponentView view = show(c, list(section(() -> data)).build());
     assertThat(texts(view)).startsWith("row 0", "row 1", "row 2");
-    assertThat(events).containsExactly("started true", "succeeded false");
+    assertThat(events.heard).containsExactly("started true", "succeeded false");
   }
 
   @Test
   public void anEmptySectionShowsTheEmptyComponentAndAThrowingOneTheErrorComponent() {
     final ComponentView view = show(c, list(section(ArrayList::new)).build());
     assertThat(texts(view)).containsExactly("empty");
-    assertThat(events).containsExactly("started true", "succeeded true");
-    events.clear();
+    assertThat(events.heard).containsExactly("started true", "succeeded true");
+    events.heard.clear();
     final ComponentView failing =
         show(
             c,
@@ -101,7 +77,7 @@ public class ExperimentalRecyclerCollectionComponentTest {
                 }))
                 .build());
     assertThat(texts(failing)).containsExactly("error");
-    assertThat(events).containsExactly("started true", "failed true");
+    assertThat(events.heard).containsExactly("started true", "failed true");
   }
 
   @Test
@@ -130,14 +106,17 @@ public class ExperimentalRecyclerCollectionComponentTest {
                 .build());
     assertThat(texts(view)).containsExactly("loading");
     computing.countDown();
-    assertThat(loaded.await(5, TimeUnit.SECONDS)).isTrue();
+    assertThat(events.succeeded.await(5, TimeUnit.SECONDS)).isTrue();
     layout(view);
     assertThat(texts(view)).startsWith("row 0");
   }
 
   @Test
   public void triggersReachTheListByHandleAndByKeyFromAnyContext() throws Exception {
-    final ComponentView view = show(c, list(section(() -> data)).build());
+    final EventTrigger<ClearRefreshingEvent> held =
+        ExperimentalRecyclerCollectionComponent.onClearRefreshingTrigger(c, "held");
+    final ComponentView view =
+        show(c, list(section(() -> data)).onClearRefreshingTrigger(held).build());
     final SectionsRecyclerView list = find(view, SectionsRecyclerView.class);
     ExperimentalRecyclerCollectionComponent.onScroll(
         new ComponentContext(activity()), handle, 30, false);
@@ -148,7 +127,7 @@ public class ExperimentalRecyclerCollectionComponentTest {
     assertThat(texts(view)).startsWith("row 0");
 
     list.setRefreshing(true);
-    ExperimentalRecyclerCollectionComponent.onClearRefreshing(c, handle);
+    ExperimentalRecyclerCollectionComponent.onClearRefreshing(held);
     assertThat(list.isRefreshing()).isFalse();
 
     final RecyclerView.Adapter<?> adapter = list.getRecyclerView().getAdapter();

@@ -3,6 +3,7 @@ package com.facebook.litho.widget.collection;
 import static com.facebook.litho.TestApp.activity;
 import static com.facebook.litho.TestApp.find;
 import static com.facebook.litho.TestApp.layout;
+import static com.facebook.litho.TestApp.numbers;
 import static com.facebook.litho.TestApp.pull;
 import static com.facebook.litho.TestApp.show;
 import static com.facebook.litho.TestApp.texts;
@@ -28,16 +29,13 @@ public class CollectionRecyclerTest {
 
   /** The app's screen: a CollectionRecycler whose pulls the app hears. */
   static class Screen extends SpecGeneratedComponent {
-    final List<String> data = new ArrayList<>();
+    final List<String> data = numbers(60);
     final LazyCollectionController controller = new LazyCollectionController();
     final List<Integer> scrolled = new ArrayList<>();
     int pulls;
 
     Screen() {
       super("Screen");
-      for (int i = 0; i < 60; i++) {
-        data.add("row " + i);
-      }
     }
 
     @Override
