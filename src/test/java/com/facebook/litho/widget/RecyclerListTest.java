@@ -128,6 +128,24 @@ public class RecyclerListTest {
   }
 
   @Test
+  public void canMeasureRecyclerWrapsTheRowsInsteadOfFillingTheParent() {
+    final List<Integer> heights = new ArrayList<>();
+    for (boolean canMeasure : new boolean[] {false, true}) {
+      final RecyclerBinder binder =
+          new RecyclerBinder(
+              c, RecyclerConfiguration.vertical().getLayoutInfo(c), canMeasure, true, null, null);
+      tree(binder).setRoot(new Texts(() -> numbers(3)));
+      final ComponentView view = show(c, new Recycler(binder));
+      view.measure(
+          View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+      heights.add(view.getMeasuredHeight());
+    }
+    assertThat(heights.get(0)).isEqualTo(800);
+    assertThat(heights.get(1)).isStrictlyBetween(0, 800);
+  }
+
+  @Test
   public void aHorizontalConfigurationLaysRowsOutSideBySide() {
     final RecyclerBinder binder =
         binder(new RecyclerConfiguration(RecyclerView.HORIZONTAL, false, RecyclerConfiguration.SNAP_NONE));

@@ -77,6 +77,11 @@ public class RecyclerBinder implements Binder<RecyclerView> {
     mLayoutState = mLayoutInfo.getLayoutManager().onSaveInstanceState();
     view.setAdapter(null);
     view.setLayoutManager(null);
+    if (mCanMeasureRecycler) {
+      view.setLayoutParams(
+          new ViewGroup.LayoutParams(
+              ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
     if (mStickyHeaderController != null) {
       mStickyHeaderController.release();
       mStickyHeaderController = null;

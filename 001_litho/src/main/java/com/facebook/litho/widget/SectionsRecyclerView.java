@@ -13,7 +13,7 @@ public class SectionsRecyclerView extends SwipeRefreshLayout {
   public SectionsRecyclerView(Context context, LithoRecyclerView recyclerView) {
     super(context);
     mRecyclerView = recyclerView;
-    addView(recyclerView);
+    addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
   }
 
   public LithoRecyclerView getRecyclerView() {
