@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The Android view that shows a root component. It lays out the chain of onCreateLayout results,
@@ -110,7 +111,7 @@ public class ComponentView extends FrameLayout {
       final boolean isNew =
           info == null
               || info.mType != component.getClass()
-              || (info.mKey == null ? component.mKey != null : !info.mKey.equals(component.mKey));
+              || !Objects.equals(info.mKey, component.mKey);
       if (isNew) {
         detachFrom(depth);
         info = new ScopedComponentInfo(component);

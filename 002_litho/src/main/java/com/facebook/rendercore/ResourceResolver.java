@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
+import java.util.function.IntSupplier;
+import java.util.function.ToIntFunction;
 
 /**
  * Resolves colour and dimension resources, and theme attributes, through an Android Context. An
@@ -47,35 +49,30 @@ public class ResourceResolver {
   }
 
   public int resolveColorAttr(@AttrRes int attrResId, @ColorRes int defResId) {
-    final TypedArray a = obtain(attrResId);
-    try {
-      return a.hasValue(0) ? a.getColor(0, 0) : resolveColorRes(defResId);
-    } finally {
-      a.recycle();
-    }
+    return resolveAttr(attrResId, a -> a.getColor(0, 0), () -> resolveColorRes(defResId));
   }
 
   public int resolveDimenSizeAttr(@AttrRes int attrResId, @DimenRes int defResId) {
-    final TypedArray a = obtain(attrResId);
-    try {
-      return a.hasValue(0) ? a.getDimensionPixelSize(0, 0) : resolveDimenSizeRes(defResId);
-    } finally {
-      a.recycle();
-    }
+    return resolveAttr(
+        attrResId, a -> a.getDimensionPixelSize(0, 0), () -> resolveDimenSizeRes(defResId));
   }
 
   public int resolveDimenOffsetAttr(@AttrRes int attrResId, @DimenRes int defResId) {
-    final TypedArray a = obtain(attrResId);
+    return resolveAttr(
+        attrResId, a -> a.getDimensionPixelOffset(0, 0), () -> resolveDimenOffsetRes(defResId));
+  }
+
+  /** Reads the attribute where the theme or style holds it, else takes the fallback. */
+  private int resolveAttr(
+      @AttrRes int attrResId, ToIntFunction<TypedArray> read, IntSupplier fallback) {
+    final TypedArray a =
+        mContext
+            .getTheme()
+            .obtainStyledAttributes(null, new int[] {attrResId}, mDefStyleAttr, mDefStyleRes);
     try {
-      return a.hasValue(0) ? a.getDimensionPixelOffset(0, 0) : resolveDimenOffsetRes(defResId);
+      return a.hasValue(0) ? read.applyAsInt(a) : fallback.getAsInt();
     } finally {
       a.recycle();
     }
-  }
-
-  private TypedArray obtain(@AttrRes int attrResId) {
-    return mContext
-        .getTheme()
-        .obtainStyledAttributes(null, new int[] {attrResId}, mDefStyleAttr, mDefStyleRes);
   }
 }

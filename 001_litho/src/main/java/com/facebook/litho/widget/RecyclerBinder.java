@@ -61,11 +61,7 @@ public class RecyclerBinder implements Binder<RecyclerView> {
       layoutManager.onRestoreInstanceState(mLayoutState);
     }
     if (mCanMeasureRecycler) {
-      final boolean vertical = mLayoutInfo.getScrollDirection() == RecyclerView.VERTICAL;
-      view.setLayoutParams(
-          new ViewGroup.LayoutParams(
-              vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
-              vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+      view.setLayoutParams(wrapInScrollDirection());
     }
     if (mStickyHeaderControllerFactory != null) {
       mStickyHeaderController = mStickyHeaderControllerFactory.getController(view);
@@ -97,16 +93,20 @@ public class RecyclerBinder implements Binder<RecyclerView> {
     setRows(new ArrayList<>());
   }
 
+  /** Fills the list across its scroll direction and wraps along it. */
+  private ViewGroup.LayoutParams wrapInScrollDirection() {
+    final boolean vertical = mLayoutInfo.getScrollDirection() == RecyclerView.VERTICAL;
+    return new ViewGroup.LayoutParams(
+        vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
+        vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT);
+  }
+
   private class RowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       final ComponentView rowView = new ComponentView(mContext);
       rowView.setIncrementalMount(mIncrementalMount);
-      final boolean vertical = mLayoutInfo.getScrollDirection() == RecyclerView.VERTICAL;
-      rowView.setLayoutParams(
-          new RecyclerView.LayoutParams(
-              vertical ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
-              vertical ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+      rowView.setLayoutParams(new RecyclerView.LayoutParams(wrapInScrollDirection()));
       mRowViews.add(rowView);
       return new RecyclerView.ViewHolder(rowView) {};
     }
