@@ -87,6 +87,7 @@ public class CollectionRecyclerTest {
     layout(view);
     assertThat(texts(view)).startsWith("fresh row", "row 1");
     assertThat(screen.pulls).isEqualTo(1);
+    assertThat(list.isRefreshing()).isFalse();
 
     screen.controller.scrollToIndex(50, false);
     layout(view);

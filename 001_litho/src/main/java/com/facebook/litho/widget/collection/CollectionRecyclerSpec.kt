@@ -109,6 +109,7 @@ object CollectionRecyclerSpec {
     if (pullToRefreshEnabled) {
       recycler.onRefresh = Runnable {
         CollectionRecycler.dispatchPTRRefreshEvent(CollectionRecycler.onRefresh(c))
+        internalRecyclerEventsController.clearRefreshing()
       }
     }
     recycler.snapHelper = recyclerConfiguration.snapHelper
