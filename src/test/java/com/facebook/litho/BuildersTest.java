@@ -13,6 +13,7 @@ import com.facebook.litho.TestApp.Texts;
 import com.facebook.litho.kotlin.widget.ExperimentalRecyclerCollectionComponent;
 import com.facebook.litho.widget.collection.CollectionRecycler;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,5 +59,25 @@ public class BuildersTest {
         .isPositive();
     assertThat(rv.getPaddingBottom())
         .isEqualTo(res.getDimensionPixelSize(android.R.dimen.thumbnail_height));
+  }
+
+  @Test
+  public void aListenerListGivenToABuilderIsNeitherChangedNorRequiredToBeMutable() {
+    final RecyclerView.OnScrollListener a = new RecyclerView.OnScrollListener() {};
+    final RecyclerView.OnScrollListener b = new RecyclerView.OnScrollListener() {};
+    final List<RecyclerView.OnScrollListener> shared = new ArrayList<>(List.of(a));
+    for (List<RecyclerView.OnScrollListener> given : List.of(List.of(a), shared)) {
+      CollectionRecycler.create(c)
+          .section(new Texts(ArrayList::new))
+          .onScrollListeners(given)
+          .onScrollListener(b)
+          .build();
+      ExperimentalRecyclerCollectionComponent.create(c)
+          .section(new Texts(ArrayList::new))
+          .onScrollListeners(given)
+          .onScrollListeners(List.of(b))
+          .build();
+    }
+    assertThat(shared).containsExactly(a);
   }
 }

@@ -1087,7 +1087,8 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
         return this;
       }
       if (mExperimentalRecyclerCollectionComponent.onScrollListeners.isEmpty()) {
-        mExperimentalRecyclerCollectionComponent.onScrollListeners = onScrollListeners;
+        mExperimentalRecyclerCollectionComponent.onScrollListeners =
+            new ArrayList<>(onScrollListeners);
       } else {
         mExperimentalRecyclerCollectionComponent.onScrollListeners.addAll(onScrollListeners);
       }

@@ -312,7 +312,7 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
 @PropSetter(required = false, value = "onScrollListeners")
   public CollectionRecycler.Builder onScrollListeners(@Nullable List<RecyclerView.OnScrollListener> onScrollListeners) {
     if (onScrollListeners == null) { return this;} 
-    if (mCollectionRecycler.onScrollListeners.isEmpty()) { mCollectionRecycler.onScrollListeners = onScrollListeners;} 
+    if (mCollectionRecycler.onScrollListeners.isEmpty()) { mCollectionRecycler.onScrollListeners = new ArrayList<RecyclerView.OnScrollListener>(onScrollListeners);} 
     else { mCollectionRecycler.onScrollListeners.addAll(onScrollListeners);}    return this;
   }
       @PropSetter(required = false, value = "overScrollMode")
