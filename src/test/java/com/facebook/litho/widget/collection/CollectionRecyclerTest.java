@@ -45,6 +45,7 @@ public class CollectionRecyclerTest {
           .startPaddingPx(3)
           .topPaddingDip(2)
           .clipToPadding(false)
+          .clipChildren(false)
           .onScrollListener(
               new RecyclerView.OnScrollListener() {
                 @Override
@@ -80,6 +81,7 @@ public class CollectionRecyclerTest {
     assertThat(rv.getPaddingStart()).isEqualTo(3);
     assertThat(rv.getPaddingTop()).isEqualTo(c.getResourceResolver().dipsToPixels(2));
     assertThat(rv.getClipToPadding()).isFalse();
+    assertThat(rv.getClipChildren()).isFalse();
     assertThat(screen.scrolled).isNotEmpty();
 
     screen.data.set(0, "fresh row");

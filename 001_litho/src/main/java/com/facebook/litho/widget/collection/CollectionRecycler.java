@@ -278,6 +278,7 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
       @PropSetter(required = false, value = "canMeasureRecycler")
     public CollectionRecycler.Builder  canMeasureRecycler( boolean canMeasureRecycler)  {  mCollectionRecycler.canMeasureRecycler = canMeasureRecycler; return this;}
       @PropSetter(required = false, value = "clipChildren") public CollectionRecycler.Builder  clipChildren( @Nullable  Boolean clipChildren)  {  mCollectionRecycler.clipChildren = clipChildren; return this;}
+      @Override @PropSetter(required = false, value = "clipChildren") public CollectionRecycler.Builder  clipChildren( boolean clipChildren)  {  mCollectionRecycler.clipChildren = clipChildren; return this;}
       @PropSetter(required = false, value = "clipToPadding") public CollectionRecycler.Builder  clipToPadding( @Nullable  Boolean clipToPadding)  {  mCollectionRecycler.clipToPadding = clipToPadding; return this;}
       @PropSetter(required = false, value = "endPadding")
    public CollectionRecycler.Builder endPaddingPx( @Px int endPadding) {  mCollectionRecycler.endPadding = endPadding; return this;}@PropSetter(required = false, value = "endPadding")
