@@ -29,7 +29,7 @@ public class SectionTree {
   private volatile int mCommitPolicy = COMMIT_POLICY_IMMEDIATE;
   private volatile @Nullable LoadEventsHandler mLoadEventsHandler;
   private volatile boolean mEmpty = true;
-  private @Nullable Section mRoot;
+  private volatile @Nullable Section mRoot;
 
   public SectionTree(
       ComponentContext c,
@@ -107,7 +107,13 @@ public class SectionTree {
     if (mCommitPolicy == COMMIT_POLICY_IMMEDIATE && Looper.myLooper() == Looper.getMainLooper()) {
       mTarget.setRows(rows);
     } else {
-      mMainHandler.post(() -> mTarget.setRows(rows));
+      mMainHandler.post(
+          () -> {
+            // rows of a section that another has since replaced as root are dropped
+            if (section == mRoot) {
+              mTarget.setRows(rows);
+            }
+          });
     }
     if (handler != null) {
       handler.onLoadSucceeded(rows.isEmpty());

@@ -112,6 +112,32 @@ public class ExperimentalRecyclerCollectionComponentTest {
   }
 
   @Test
+  public void rowsOfAnAsyncSectionThatANewSectionPropReplacedAreDropped() throws Exception {
+    final CountDownLatch computing = new CountDownLatch(1);
+    final ComponentView view =
+        show(
+            c,
+            list(section(() -> {
+                  try {
+                    computing.await(5, TimeUnit.SECONDS);
+                  } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                  }
+                  return List.of("stale row");
+                }))
+                .setRootAsync(true)
+                .build());
+    view.setComponent(list(section(() -> numbers(2))).setRootAsync(true).build());
+    computing.countDown();
+    for (int i = 0; i < 500 && events.heard.size() < 4; i++) {
+      Thread.sleep(10);
+    }
+    layout(view);
+    assertThat(events.heard).hasSize(4);
+    assertThat(texts(view)).containsExactly("row 0", "row 1");
+  }
+
+  @Test
   public void triggersReachTheListByHandleAndByKeyFromAnyContext() throws Exception {
     final EventTrigger<ClearRefreshingEvent> held =
         ExperimentalRecyclerCollectionComponent.onClearRefreshingTrigger(c, "held");
