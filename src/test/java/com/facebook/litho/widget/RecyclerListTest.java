@@ -20,6 +20,7 @@ import com.facebook.litho.TestApp.Events;
 import com.facebook.litho.TestApp.Texts;
 import com.facebook.litho.sections.SectionTree;
 import com.facebook.litho.sections.widget.RecyclerConfiguration;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -97,6 +98,23 @@ public class RecyclerListTest {
     events.heard.clear();
     tree(binder(RecyclerConfiguration.vertical())).setRoot(new Texts(ArrayList::new));
     assertThat(events.heard).containsExactly("started true", "succeeded true");
+  }
+
+  @Test
+  public void rowViewsThatARemountedListDroppedAreNotKeptAlive() throws Exception {
+    final RecyclerBinder binder = binder(RecyclerConfiguration.vertical());
+    tree(binder).setRoot(new Texts(() -> numbers(3)));
+    final ComponentView view = show(c, new Recycler(binder));
+    final WeakReference<View> firstRow =
+        new WeakReference<>(find(view, RecyclerView.class).getChildAt(0));
+    view.setComponent(new Recycler(binder));
+    layout(view);
+    for (int i = 0; i < 20 && firstRow.get() != null; i++) {
+      System.gc();
+      Thread.sleep(10);
+    }
+    assertThat(firstRow.get()).isNull();
+    assertThat(texts(view)).containsExactly("row 0", "row 1", "row 2");
   }
 
   @Test

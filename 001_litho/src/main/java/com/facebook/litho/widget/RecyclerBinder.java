@@ -107,12 +107,12 @@ public class RecyclerBinder implements Binder<RecyclerView> {
       final ComponentView rowView = new ComponentView(mContext);
       rowView.setIncrementalMount(mIncrementalMount);
       rowView.setLayoutParams(new RecyclerView.LayoutParams(wrapInScrollDirection()));
-      mRowViews.add(rowView);
       return new RecyclerView.ViewHolder(rowView) {};
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      mRowViews.add((ComponentView) holder.itemView);
       ((ComponentView) holder.itemView).setComponent(mRows.get(position));
       if (!mFirstRowsLogged && mStartupLogger != null) {
         mFirstRowsLogged = true;
@@ -123,6 +123,7 @@ public class RecyclerBinder implements Binder<RecyclerView> {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
       ((ComponentView) holder.itemView).release();
+      mRowViews.remove(holder.itemView);
     }
 
     @Override
