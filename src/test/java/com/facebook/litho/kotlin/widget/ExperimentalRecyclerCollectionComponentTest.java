@@ -45,6 +45,19 @@ public class ExperimentalRecyclerCollectionComponentTest {
         });
   }
 
+  /** A section whose rows are computed once computing is counted down. */
+  Texts waitingFor(CountDownLatch computing, List<String> rows) {
+    return section(
+        () -> {
+          try {
+            computing.await(5, TimeUnit.SECONDS);
+          } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+          }
+          return rows;
+        });
+  }
+
   ExperimentalRecyclerCollectionComponent.Builder list(Section section) {
     return ExperimentalRecyclerCollectionComponent.create(c)
         .section(section)
@@ -92,18 +105,7 @@ public class ExperimentalRecyclerCollectionComponentTest {
   public void theLoadingComponentShowsWhileSetRootAsyncComputes() throws Exception {
     final CountDownLatch computing = new CountDownLatch(1);
     final ComponentView view =
-        show(
-            c,
-            list(section(() -> {
-                  try {
-                    computing.await(5, TimeUnit.SECONDS);
-                  } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                  }
-                  return data;
-                }))
-                .setRootAsync(true)
-                .build());
+        show(c, list(waitingFor(computing, data)).setRootAsync(true).build());
     assertThat(texts(view)).containsExactly("loading");
     computing.countDown();
     assertThat(events.succeeded.await(5, TimeUnit.SECONDS)).isTrue();
@@ -115,18 +117,7 @@ public class ExperimentalRecyclerCollectionComponentTest {
   public void rowsOfAnAsyncSectionThatANewSectionPropReplacedAreDropped() throws Exception {
     final CountDownLatch computing = new CountDownLatch(1);
     final ComponentView view =
-        show(
-            c,
-            list(section(() -> {
-                  try {
-                    computing.await(5, TimeUnit.SECONDS);
-                  } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                  }
-                  return List.of("stale row");
-                }))
-                .setRootAsync(true)
-                .build());
+        show(c, list(waitingFor(computing, List.of("stale row"))).setRootAsync(true).build());
     view.setComponent(list(section(() -> numbers(2))).setRootAsync(true).build());
     computing.countDown();
     for (int i = 0; i < 500 && events.heard.size() < 4; i++) {
