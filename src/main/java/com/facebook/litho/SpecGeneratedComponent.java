@@ -6,7 +6,7 @@ import com.facebook.litho.annotations.EventHandlerRebindMode;
 /** A component written from a spec: it handles its own events and triggers. */
 public abstract class SpecGeneratedComponent extends Component
     implements EventTriggerTarget, HasEventDispatcher {
-  static final int ERROR_EVENT_ID = -1048037474;
+  protected static final int ERROR_EVENT_ID = -1048037474;
 
   protected SpecGeneratedComponent(String simpleName) {
     super(simpleName);

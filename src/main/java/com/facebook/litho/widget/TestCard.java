@@ -190,7 +190,7 @@ public final class TestCard implements TestCardSpec {
       return this;
     }
 
-    public Matcher cornerRadiusDip(@Dimension(unit = 0) final float cornerRadiusDips) {
+    public Matcher cornerRadiusDip(@Dimension(unit = Dimension.DP) final float cornerRadiusDips) {
       this.mCornerRadiusMatcher = Is.is((float) mResourceResolver.dipsToPixels(cornerRadiusDips));
       return this;
     }
@@ -260,7 +260,7 @@ public final class TestCard implements TestCardSpec {
       return this;
     }
 
-    public Matcher elevationDip(@Dimension(unit = 0) final float elevationDips) {
+    public Matcher elevationDip(@Dimension(unit = Dimension.DP) final float elevationDips) {
       this.mElevationMatcher = Is.is((float) mResourceResolver.dipsToPixels(elevationDips));
       return this;
     }
@@ -290,7 +290,7 @@ public final class TestCard implements TestCardSpec {
       return this;
     }
 
-    public Matcher shadowBottomOverrideDip(@Dimension(unit = 0) final float shadowBottomOverrideDips) {
+    public Matcher shadowBottomOverrideDip(@Dimension(unit = Dimension.DP) final float shadowBottomOverrideDips) {
       this.mShadowBottomOverrideMatcher = Is.is((int) mResourceResolver.dipsToPixels(shadowBottomOverrideDips));
       return this;
     }
@@ -345,7 +345,7 @@ public final class TestCard implements TestCardSpec {
       return this;
     }
 
-    public Matcher shadowLeftOverrideDip(@Dimension(unit = 0) final float shadowLeftOverrideDips) {
+    public Matcher shadowLeftOverrideDip(@Dimension(unit = Dimension.DP) final float shadowLeftOverrideDips) {
       this.mShadowLeftOverrideMatcher = Is.is((float) mResourceResolver.dipsToPixels(shadowLeftOverrideDips));
       return this;
     }
@@ -375,7 +375,7 @@ public final class TestCard implements TestCardSpec {
       return this;
     }
 
-    public Matcher shadowRightOverrideDip(@Dimension(unit = 0) final float shadowRightOverrideDips) {
+    public Matcher shadowRightOverrideDip(@Dimension(unit = Dimension.DP) final float shadowRightOverrideDips) {
       this.mShadowRightOverrideMatcher = Is.is((float) mResourceResolver.dipsToPixels(shadowRightOverrideDips));
       return this;
     }
@@ -430,7 +430,7 @@ public final class TestCard implements TestCardSpec {
       return this;
     }
 
-    public Matcher shadowTopOverrideDip(@Dimension(unit = 0) final float shadowTopOverrideDips) {
+    public Matcher shadowTopOverrideDip(@Dimension(unit = Dimension.DP) final float shadowTopOverrideDips) {
       this.mShadowTopOverrideMatcher = Is.is((int) mResourceResolver.dipsToPixels(shadowTopOverrideDips));
       return this;
     }

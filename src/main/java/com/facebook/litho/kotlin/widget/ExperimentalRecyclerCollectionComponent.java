@@ -701,7 +701,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
   }
 
   @Generated
-  @VisibleForTesting(otherwise = 2)
+  @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
   static class ExperimentalRecyclerCollectionComponentStateContainer extends StateContainer {
 
     @State
@@ -740,7 +740,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
     public void applyStateUpdate(StateContainer.StateUpdate stateUpdate) {
       Object[] params = stateUpdate.params;
       switch (stateUpdate.type) {
-        case -2147483648:
+        case Integer.MIN_VALUE:
           hasSetSectionTreeRoot = (Boolean) params[0];
           break;
         case 0:
@@ -771,7 +771,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
     private final int REQUIRED_PROPS_COUNT = 1;
 
-    private final BitSet mRequired = new BitSet(1);
+    private final BitSet mRequired = new BitSet(REQUIRED_PROPS_COUNT);
 
     private Builder(
         ComponentContext context,
@@ -810,7 +810,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
     @PropSetter(value = "bottomPadding", required = false)
     public ExperimentalRecyclerCollectionComponent.Builder bottomPaddingDip(
-        @Dimension(unit = 0) float dip) {
+        @Dimension(unit = Dimension.DP) float dip) {
       mExperimentalRecyclerCollectionComponent.bottomPadding = mResourceResolver.dipsToPixels(dip);
       return this;
     }
@@ -920,7 +920,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
     @PropSetter(value = "fadingEdgeLength", required = false)
     public ExperimentalRecyclerCollectionComponent.Builder fadingEdgeLengthDip(
-        @Dimension(unit = 0) float dip) {
+        @Dimension(unit = Dimension.DP) float dip) {
       mExperimentalRecyclerCollectionComponent.fadingEdgeLength =
           mResourceResolver.dipsToPixels(dip);
       return this;
@@ -1008,7 +1008,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
     @PropSetter(value = "leftPadding", required = false)
     public ExperimentalRecyclerCollectionComponent.Builder leftPaddingDip(
-        @Dimension(unit = 0) float dip) {
+        @Dimension(unit = Dimension.DP) float dip) {
       mExperimentalRecyclerCollectionComponent.leftPadding = mResourceResolver.dipsToPixels(dip);
       return this;
     }
@@ -1194,7 +1194,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
     @PropSetter(value = "rightPadding", required = false)
     public ExperimentalRecyclerCollectionComponent.Builder rightPaddingDip(
-        @Dimension(unit = 0) float dip) {
+        @Dimension(unit = Dimension.DP) float dip) {
       mExperimentalRecyclerCollectionComponent.rightPadding = mResourceResolver.dipsToPixels(dip);
       return this;
     }
@@ -1289,7 +1289,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
     @PropSetter(value = "topPadding", required = false)
     public ExperimentalRecyclerCollectionComponent.Builder topPaddingDip(
-        @Dimension(unit = 0) float dip) {
+        @Dimension(unit = Dimension.DP) float dip) {
       mExperimentalRecyclerCollectionComponent.topPadding = mResourceResolver.dipsToPixels(dip);
       return this;
     }
@@ -1405,7 +1405,7 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
     @Override
     public ExperimentalRecyclerCollectionComponent build() {
-      checkArgs(1, mRequired, REQUIRED_PROPS_NAMES);
+      checkArgs(REQUIRED_PROPS_COUNT, mRequired, REQUIRED_PROPS_NAMES);
       registerEventTriggers();
       return mExperimentalRecyclerCollectionComponent;
     }

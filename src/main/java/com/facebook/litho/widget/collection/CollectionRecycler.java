@@ -218,7 +218,7 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
         return onRefresh(
           eventHandler.dispatchInfo.hasEventDispatcher, 
           eventHandler.dispatchInfo.componentContext);
-      case -1048037474:
+      case ERROR_EVENT_ID:
         dispatchErrorEvent(eventHandler.dispatchInfo.componentContext, (ErrorEvent) eventState);
         return null; 
     }
