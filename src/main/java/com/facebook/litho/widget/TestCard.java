@@ -291,7 +291,7 @@ public final class TestCard implements TestCardSpec {
     }
 
     public Matcher shadowBottomOverrideDip(@Dimension(unit = Dimension.DP) final float shadowBottomOverrideDips) {
-      this.mShadowBottomOverrideMatcher = Is.is((int) mResourceResolver.dipsToPixels(shadowBottomOverrideDips));
+      this.mShadowBottomOverrideMatcher = Is.is(mResourceResolver.dipsToPixels(shadowBottomOverrideDips));
       return this;
     }
 
@@ -431,7 +431,7 @@ public final class TestCard implements TestCardSpec {
     }
 
     public Matcher shadowTopOverrideDip(@Dimension(unit = Dimension.DP) final float shadowTopOverrideDips) {
-      this.mShadowTopOverrideMatcher = Is.is((int) mResourceResolver.dipsToPixels(shadowTopOverrideDips));
+      this.mShadowTopOverrideMatcher = Is.is(mResourceResolver.dipsToPixels(shadowTopOverrideDips));
       return this;
     }
 

@@ -292,51 +292,49 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
 
   protected Component onCreateLayout(ComponentContext c) {
     ExperimentalRecyclerCollectionComponentStateContainer _state = getStateContainerImpl(c);
-    Component _result =
-        ExperimentalRecyclerCollectionComponentSpec.INSTANCE.onCreateLayout(
-            c,
-            section,
-            loadingComponent,
-            emptyComponent,
-            errorComponent,
-            onScrollListeners,
-            loadEventsHandler,
-            clipToPadding,
-            clipChildren,
-            nestedScrollingEnabled,
-            scrollBarStyle,
-            itemDecoration,
-            itemAnimator,
-            ignoreLoadingUpdates,
-            recyclerViewId,
-            overScrollMode,
-            leftPadding,
-            rightPadding,
-            topPadding,
-            bottomPadding,
-            recyclerTouchEventHandler,
-            horizontalFadingEdgeEnabled,
-            verticalFadingEdgeEnabled,
-            fadingEdgeLength,
-            refreshProgressBarBackgroundColor,
-            refreshProgressBarColor,
-            touchInterceptor,
-            itemTouchListener,
-            setRootAsync,
-            disablePTR,
-            recyclerConfiguration,
-            sectionsViewLogger,
-            useTwoBindersRecycler,
-            enableSeparateAnimatorBinder,
-            _state.hasSetSectionTreeRoot,
-            _state.internalEventsController,
-            _state.layoutInfo,
-            _state.loadingState,
-            _state.binder,
-            _state.sectionTree,
-            _state.recyclerCollectionLoadEventsHandler,
-            _state.snapHelper);
-    return _result;
+    return ExperimentalRecyclerCollectionComponentSpec.INSTANCE.onCreateLayout(
+        c,
+        section,
+        loadingComponent,
+        emptyComponent,
+        errorComponent,
+        onScrollListeners,
+        loadEventsHandler,
+        clipToPadding,
+        clipChildren,
+        nestedScrollingEnabled,
+        scrollBarStyle,
+        itemDecoration,
+        itemAnimator,
+        ignoreLoadingUpdates,
+        recyclerViewId,
+        overScrollMode,
+        leftPadding,
+        rightPadding,
+        topPadding,
+        bottomPadding,
+        recyclerTouchEventHandler,
+        horizontalFadingEdgeEnabled,
+        verticalFadingEdgeEnabled,
+        fadingEdgeLength,
+        refreshProgressBarBackgroundColor,
+        refreshProgressBarColor,
+        touchInterceptor,
+        itemTouchListener,
+        setRootAsync,
+        disablePTR,
+        recyclerConfiguration,
+        sectionsViewLogger,
+        useTwoBindersRecycler,
+        enableSeparateAnimatorBinder,
+        _state.hasSetSectionTreeRoot,
+        _state.internalEventsController,
+        _state.layoutInfo,
+        _state.loadingState,
+        _state.binder,
+        _state.sectionTree,
+        _state.recyclerCollectionLoadEventsHandler,
+        _state.snapHelper);
   }
 
   protected void createInitialState(ComponentContext c, StateContainer _stateContainer) {
@@ -596,7 +594,6 @@ public final class ExperimentalRecyclerCollectionComponent extends SpecGenerated
         }
       case 54536603:
         {
-          ClearRefreshingEvent _event = (ClearRefreshingEvent) eventState;
           onClearRefreshing(eventTrigger.getComponentContext(), eventTrigger.getTriggerTarget());
           return null;
         }

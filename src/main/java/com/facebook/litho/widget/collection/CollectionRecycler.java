@@ -148,16 +148,13 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
   }protected  Component onCreateLayout(ComponentContext c) {
     CollectionRecyclerStateContainer _state = getStateContainerImpl(c);
     
-    final com.facebook.litho.widget.collection.CollectionRecyclerSpec spec = CollectionRecyclerSpec.INSTANCE;
-    Component _result = spec.onCreateLayout(c, section, onScrollListeners, clipToPadding, clipChildren, nestedScrollingEnabled, scrollBarStyle, itemDecoration, itemAnimator, recyclerViewId, overScrollMode, startPadding, endPadding, topPadding, bottomPadding, recyclerTouchEventHandler, horizontalFadingEdgeEnabled, verticalFadingEdgeEnabled, fadingEdgeLength, refreshProgressBarBackgroundColor, refreshProgressBarColor, touchInterceptor, itemTouchListener, pullToRefreshEnabled, recyclerConfiguration, sectionsViewLogger, shouldExcludeFromIncrementalMount, _state.internalRecyclerEventsController, _state.binder, _state.sectionTree);
-    return _result;
+    return CollectionRecyclerSpec.INSTANCE.onCreateLayout(c, section, onScrollListeners, clipToPadding, clipChildren, nestedScrollingEnabled, scrollBarStyle, itemDecoration, itemAnimator, recyclerViewId, overScrollMode, startPadding, endPadding, topPadding, bottomPadding, recyclerTouchEventHandler, horizontalFadingEdgeEnabled, verticalFadingEdgeEnabled, fadingEdgeLength, refreshProgressBarBackgroundColor, refreshProgressBarColor, touchInterceptor, itemTouchListener, pullToRefreshEnabled, recyclerConfiguration, sectionsViewLogger, shouldExcludeFromIncrementalMount, _state.internalRecyclerEventsController, _state.binder, _state.sectionTree);
   }protected  void createInitialState(ComponentContext c, StateContainer _stateContainer) {
     CollectionRecyclerStateContainer _state = (CollectionRecyclerStateContainer)_stateContainer;
-    StateValue<com.facebook.litho.sections.SectionTree> sectionTree = new StateValue<>();;
-    StateValue<com.facebook.litho.widget.Binder<RecyclerView>> binder = new StateValue<>();;
-    StateValue<com.facebook.litho.widget.RecyclerEventsController> internalRecyclerEventsController = new StateValue<>();;
-    final com.facebook.litho.widget.collection.CollectionRecyclerSpec spec = CollectionRecyclerSpec.INSTANCE;
-    spec.createInitialState(c, sectionTree, binder, internalRecyclerEventsController, section, recyclerConfiguration, sectionTreeTag, canMeasureRecycler, startupLogger, lazyCollectionController);
+    StateValue<com.facebook.litho.sections.SectionTree> sectionTree = new StateValue<>();
+    StateValue<com.facebook.litho.widget.Binder<RecyclerView>> binder = new StateValue<>();
+    StateValue<com.facebook.litho.widget.RecyclerEventsController> internalRecyclerEventsController = new StateValue<>();
+    CollectionRecyclerSpec.INSTANCE.createInitialState(c, sectionTree, binder, internalRecyclerEventsController, section, recyclerConfiguration, sectionTreeTag, canMeasureRecycler, startupLogger, lazyCollectionController);
     if (sectionTree.get() != null) {
       _state.sectionTree = sectionTree.get();
     }
@@ -170,8 +167,7 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
   }protected  void onDetached(ComponentContext c) {
     CollectionRecyclerStateContainer _state = getStateContainerImpl(c);
     
-    final com.facebook.litho.widget.collection.CollectionRecyclerSpec spec = CollectionRecyclerSpec.INSTANCE;
-    spec.onDetached(c, _state.binder);
+    CollectionRecyclerSpec.INSTANCE.onDetached(c, _state.binder);
   }@Override
   protected boolean hasAttachDetachCallback() {
     return true;
@@ -183,8 +179,6 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
     @com.facebook.litho.annotations.Comparable(type = 13) @State Binder<RecyclerView> binder;
     @com.facebook.litho.annotations.Comparable(type = 13) @State RecyclerEventsController internalRecyclerEventsController;@Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
-      Object[] params = stateUpdate.params;
-      int type = stateUpdate.type;
     }
   }@androidx.annotation.Nullable
   public static EventHandler<PTRRefreshEvent> getPTRRefreshEventHandler(
@@ -201,11 +195,8 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
   }private boolean onRefresh(
       HasEventDispatcher _abstract, ComponentContext c
       ) {
-    com.facebook.litho.widget.collection.CollectionRecycler _ref = (com.facebook.litho.widget.collection.CollectionRecycler) (Object) _abstract;
     CollectionRecyclerStateContainer _state = getStateContainerImpl(c);
-    final com.facebook.litho.widget.collection.CollectionRecyclerSpec spec =  CollectionRecyclerSpec.INSTANCE;
-    boolean _result = spec.onRefresh(c, _state.sectionTree);
-    return _result;
+    return CollectionRecyclerSpec.INSTANCE.onRefresh(c, _state.sectionTree);
   }public static EventHandler<PTRRefreshEvent> onRefresh(ComponentContext c) {
     return newEventHandler(
         CollectionRecycler.class, "CollectionRecycler",c, -1873243140, null, EventHandlerRebindMode.REBIND);
@@ -214,7 +205,6 @@ public final class CollectionRecycler extends SpecGeneratedComponent {
     switch (eventHandler.id) {
       
       case -1873243140:
-        PTRRefreshEvent _event = (PTRRefreshEvent) eventState;
         return onRefresh(
           eventHandler.dispatchInfo.hasEventDispatcher, 
           eventHandler.dispatchInfo.componentContext);
