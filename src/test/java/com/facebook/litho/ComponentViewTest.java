@@ -163,7 +163,7 @@ public class ComponentViewTest {
 
     @Override
     protected Object dispatchOnEventImpl(EventHandler handler, Object event) {
-      if (handler.id == -1048037474) {
+      if (handler.id == SpecGeneratedComponent.ERROR_EVENT_ID) {
         caught.add(((ErrorEvent) event).exception);
       }
       return null;

@@ -18,6 +18,7 @@ import com.facebook.litho.TestApp.Text;
 import com.facebook.litho.TestApp.Events;
 import com.facebook.litho.TestApp.Texts;
 import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionTree;
 import com.facebook.litho.sections.widget.ClearRefreshingEvent;
 import com.facebook.litho.widget.SectionsRecyclerView;
 import java.util.ArrayList;
@@ -148,7 +149,8 @@ public class ExperimentalRecyclerCollectionComponentTest {
     assertThat(list.isRefreshing()).isFalse();
 
     final RecyclerView.Adapter<?> adapter = list.getRecyclerView().getAdapter();
-    ExperimentalRecyclerCollectionComponent.onRecyclerConfigChanged(c, handle, 1);
+    ExperimentalRecyclerCollectionComponent.onRecyclerConfigChanged(
+        c, handle, SectionTree.COMMIT_POLICY_LAYOUT_BEFORE_INSERT);
     data.add("row 40");
     pull(list);
     assertThat(adapter.getItemCount()).isEqualTo(40);
